@@ -33,7 +33,7 @@ public class PrivacyActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     protected void onResume() {
         super.onResume();
-        AppUtils.TrackTheScreen(PrivacyActivity.this,"MoreAppsactivity","MoreApps");
+        AppUtils.TrackTheScreen(PrivacyActivity.this,"PrivacyActivity","Privacy Policy");
     }
 
     @Override

@@ -707,6 +707,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             // From here on, index 0 is the latest record, index 1 the one before it, and the last
             // index the oldest in the current filter.
             setFilter(1, weightHelpers);
+            binding.tvActual.setText(new DecimalFormat("##.##").format(weightHelpers.get(0).getWeight()) + get_label());
             if (weightHelpers.size() >= 2) {
                 // The change is latest minus previous. A change of zero shows the down arrow, the
                 // same as a loss.
@@ -888,8 +889,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             // appears from two records on, and the history list is hidden then.
             binding.historySect.setVisibility(weightHelpers.size() < 2 ? View.VISIBLE : View.GONE);
             binding.lineChartView.setVisibility(weightHelpers.size() >= 2 ? View.VISIBLE : View.GONE);
-            // Uses the first record in the order the query returned it, before any sorting below.
-            binding.tvActual.setText(new DecimalFormat("##.##").format(weightHelpers.get(0).getWeight()) + get_label());
         } else {
             binding.historySect.setVisibility(View.GONE);
             binding.lineChartView.setVisibility(View.GONE);

@@ -1,0 +1,13 @@
+package com.simple.weight.tracker.controls;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class CTextView extends AppCompatTextView {
+
+    public CTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
