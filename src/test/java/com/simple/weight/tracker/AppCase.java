@@ -31,6 +31,7 @@ import java.util.Calendar;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppCase {
     protected final Application context = RuntimeEnvironment.getApplication();
+    protected final DBHelper db = new DBHelper(context);
 
     @Before
     public void resetProcessState() {
@@ -42,7 +43,11 @@ public abstract class AppCase {
 
     /** Runs the main looper, frames and short delays included. */
     protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        idle(100);
+    }
+
+    protected static void idle(int millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     protected Mypreference prefs() {
@@ -57,7 +62,7 @@ public abstract class AppCase {
     }
 
     protected void record(int offset, String weight) {
-        new DBHelper(context).insertdata("" + day(offset), weight);
+        db.insertdata("" + day(offset), weight);
     }
 
     protected MainActivity startMain() {
