@@ -32,6 +32,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -112,8 +113,11 @@ public class Launcher {
     private void play(String tap) {
         String name = tap.split("[:=]")[0];
         int id = application.getResources().getIdentifier(name, "id", application.getPackageName());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        View view = null;
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0 && view == null; i--) {
+            if (dialogs.get(i).isShowing()) view = dialogs.get(i).findViewById(id);
+        }
         if (view == null) view = stack.peek().get().findViewById(id);
         if (view == null) throw new IllegalArgumentException("no view " + name + " on this screen");
         if (tap.contains("=")) {
