@@ -5,17 +5,15 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A product as the store lists it; a subscription has one offer.
+ * A subscription as the store lists it, with one offer.
  */
 public final class ProductDetails {
     final String productId;
     private final List<SubscriptionOfferDetails> offers;
 
-    ProductDetails(String productId, String productType) {
+    ProductDetails(String productId) {
         this.productId = productId;
-        this.offers = BillingClient.ProductType.SUBS.equals(productType)
-                ? Collections.singletonList(new SubscriptionOfferDetails(productId + ":base"))
-                : null;
+        this.offers = Collections.singletonList(new SubscriptionOfferDetails(productId + ":base"));
     }
 
     public List<SubscriptionOfferDetails> getSubscriptionOfferDetails() {
