@@ -123,4 +123,26 @@ public class HomeSummaryTest extends AppCase {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.lineChartView).getVisibility());
         assertEquals("78 lb", text(activity, R.id.tv_actual));
     }
+
+    private static void applyFilter(MainActivity activity, int button) {
+        click(activity, R.id.filter_btn);
+        clickInDialog(button);
+        clickInDialog(R.id.btn_apply);
+    }
+
+    @Test
+    public void monthAndYearFiltersHoldTheirFirstDay() {
+        Calendar today = Calendar.getInstance();
+        record(1 - today.get(Calendar.DAY_OF_YEAR), "76");
+        MainActivity activity = startMain();
+        applyFilter(activity, R.id.year_btn);
+        assertEquals(AppUtils.getDateByFormate(day(1 - today.get(Calendar.DAY_OF_YEAR)), "dd/MMM/yyyy") + " To "
+                + AppUtils.getYearEndDate(false), text(activity, R.id.filter_text));
+        assertEquals("76 lb", text(activity, R.id.tv_actual));
+
+        db.deleteAll();
+        record(1 - today.get(Calendar.DATE), "74");
+        applyFilter(activity, R.id.month_btn);
+        assertEquals("74 lb", text(activity, R.id.tv_actual));
+    }
 }

@@ -184,16 +184,17 @@ public class AppUtils {
     }
 
     /**
-     * Moves to day 1 of the current month. is_time returns epoch millis as a string, otherwise
-     * dd/MMM/yyyy text.
+     * Moves to local midnight of day 1 of the current month. is_time returns epoch millis as a
+     * string, otherwise dd/MMM/yyyy text.
      */
     public static String getMonthStartDate(boolean is_time) {
         final DateFormat df = new SimpleDateFormat("dd/MMM/yyyy");
         //get the first day of month
         Calendar cal = Calendar.getInstance();
-        cal.set(Calendar.HOUR, cal.getActualMinimum(Calendar.HOUR));
+        cal.set(Calendar.HOUR_OF_DAY, cal.getActualMinimum(Calendar.HOUR_OF_DAY));
         cal.set(Calendar.MINUTE, cal.getActualMinimum(Calendar.MINUTE));
         cal.set(Calendar.SECOND, cal.getActualMinimum(Calendar.SECOND));
+        cal.set(Calendar.MILLISECOND, 0);
         cal.add(Calendar.MONTH, 0);
         cal.set(Calendar.DATE, cal.getActualMinimum(Calendar.DAY_OF_MONTH));
         Date firstDayOfMonth = cal.getTime();
@@ -229,12 +230,13 @@ public class AppUtils {
     }
 
     /**
-     * Only the date fields change, so with is_time the millis keep the current time of day.
+     * Starts from today's local midnight, so with is_time the millis are January 1's local midnight.
      */
     public static String getYearStartDate(boolean is_time) {
         final DateFormat df = new SimpleDateFormat("dd/MMM/yyyy");
         //get the first day of year
         Calendar cal = Calendar.getInstance();
+        cal.setTimeInMillis(getCurrentDate());
         cal.set(Calendar.DATE, 1);
         cal.set(Calendar.MONTH, Calendar.JANUARY);
         Date firstDayOfYear = cal.getTime();
