@@ -11,6 +11,8 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -38,8 +40,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * Starts the app as the launcher does and follows every activity that it starts: each screen
  * reached is printed and drawn to target/screens/. The property taps plays a user's input, comma
- * separated, on the screen (or dialog) in front: "id" taps a view, "id:N" row N of a list, and
- * "id=text" types into a field.
+ * separated, on the screen (or dialog) in front: "id" taps a view, "id:N" row N of a list,
+ * "id@x/y" the point x, y (pixels) inside a view, and "id=text" types into a field.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -111,7 +113,7 @@ public class Launcher {
     }
 
     private void play(String tap) {
-        String name = tap.split("[:=]")[0];
+        String name = tap.split("[:=@]")[0];
         int id = application.getResources().getIdentifier(name, "id", application.getPackageName());
         View view = null;
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
@@ -122,6 +124,12 @@ public class Launcher {
         if (view == null) throw new IllegalArgumentException("no view " + name + " on this screen");
         if (tap.contains("=")) {
             ((TextView) view).setText(tap.substring(tap.indexOf('=') + 1));
+        } else if (tap.contains("@")) {
+            String[] at = tap.substring(tap.indexOf('@') + 1).split("/");
+            float x = Float.parseFloat(at[0]), y = Float.parseFloat(at[1]);
+            long now = SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         } else if (tap.contains(":")) {
             int row = Integer.parseInt(tap.substring(tap.indexOf(':') + 1));
             if (view instanceof AdapterView) {

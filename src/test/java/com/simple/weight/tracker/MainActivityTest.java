@@ -6,10 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
@@ -31,7 +35,7 @@ public class MainActivityTest extends AppCase {
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof HomeFragment);
         assertEquals("Version 25.0", text(activity, R.id.version_text));
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
-        click(activity, R.id.menu_btn);
+        touch(activity, activity.findViewById(R.id.menu_btn));
         animate(activity.getWindow().getDecorView());
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
 
@@ -51,6 +55,17 @@ public class MainActivityTest extends AppCase {
                 assertEquals("Privacy policy", next.getStringExtra("header_title"));
             }
         }
+    }
+
+    /** A finger's tap on the middle of a view, where its word lies over it. */
+    private static void touch(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     /** Draws frames for a second, as the screen would, so that the drawer's slide runs. */
@@ -86,6 +101,8 @@ public class MainActivityTest extends AppCase {
         LinearLayout ads = activity.findViewById(R.id.ad_view);
         assertEquals(0, ads.getChildCount());
         assertEquals(View.GONE, ads.getVisibility());
-        assertEquals(View.GONE, activity.findViewById(R.id.no_ads_btn).getVisibility());
+        View noAds = activity.findViewById(R.id.no_ads_btn);
+        assertEquals(View.GONE, noAds.getVisibility());
+        assertEquals(0, ((ViewGroup) noAds.getParent()).getChildAt(1).getWidth());
     }
 }
