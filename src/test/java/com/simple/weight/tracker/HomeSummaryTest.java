@@ -93,9 +93,7 @@ public class HomeSummaryTest extends AppCase {
         assertEquals(" All ", text(activity, R.id.filter_text));
         assertEquals(View.GONE, activity.findViewById(R.id.clear_btn).getVisibility());
 
-        click(activity, R.id.filter_btn);
-        clickInDialog(R.id.week_btn);
-        clickInDialog(R.id.btn_apply);
+        applyFilter(activity, R.id.week_btn);
         assertEquals(AppUtils.getCurrentWeekStartDate(false) + " To " + AppUtils.getCurrentWeekEndDate(false), text(activity, R.id.filter_text));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.clear_btn).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.history_sect).getVisibility());
