@@ -56,12 +56,17 @@ public class MoreAppsactivity extends AppCompatActivity implements View.OnClickL
                 Uri myUri = Uri.parse(moreappsHelper.getApp_url());
                 Intent typeIntent = new Intent(Intent.ACTION_VIEW, myUri);
                 // The target opens in its own task and is not kept in history; if no activity
-                // accepts the intent, it is retried once as a plain ACTION_VIEW.
+                // accepts the intent, it is retried once as a plain ACTION_VIEW, and if that fails
+                // too the tap does nothing.
                 typeIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 try {
                     startActivity(typeIntent);
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreappsHelper.getApp_url())));
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreappsHelper.getApp_url())));
+                    } catch (ActivityNotFoundException retry) {
+                        retry.printStackTrace();
+                    }
                 }
             }
 
@@ -166,6 +171,8 @@ public class MoreAppsactivity extends AppCompatActivity implements View.OnClickL
                     e.printStackTrace();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    // Entries read before the bad one are already in the list.
+                    adapter.notifyDataSetChanged();
                 }
             }
 

@@ -1,6 +1,7 @@
 package com.simple.weight.tracker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,11 @@ public class MoreAppsTest extends AppCase {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("market://details?id=com.example.step.counter", opened.getDataString());
+
+        // With no app to take market:// links, both tries fail and the screen stays open.
+        shadowOf(context).checkActivities(true);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertFalse(activity.isFinishing());
     }
 
     @Test
