@@ -38,5 +38,6 @@ public class DBHelperTest extends AppCase {
         assertEquals(2, found.size());
         assertEquals(70, found.get(0).getWeight(), 0);
         assertEquals(71, found.get(1).getWeight(), 0);
+        assertEquals(2, db.getRecords(1000, 2000).size());
     }
 }

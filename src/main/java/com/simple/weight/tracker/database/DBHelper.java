@@ -155,7 +155,8 @@ public class DBHelper extends SQLiteOpenHelper {
 
         ArrayList<WeightHelper> list = new ArrayList<>();
 
-        Cursor cursor = database.rawQuery("select * from " + TABLE_NAME, null);
+        Cursor cursor = database.rawQuery("select * from " + TABLE_NAME + " where " + ADDDATE + ">=? and " + ADDDATE + "<=?",
+                new String[]{String.valueOf(startDate), String.valueOf(endDate)});
         try {
             if (cursor.getCount() > 0) {
                 for (int i = 0; i < cursor.getCount(); i++) {
