@@ -32,7 +32,7 @@ public class HomeSummaryTest extends AppCase {
         record(-1, "80");
         record(0, "78.5");
         record(-40, "77");
-        prefs().setString("mygoal", "75");
+        prefs().setString("mygoal", "75.5");
         MainActivity activity = startMain();
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.lineChartView).getVisibility());
@@ -40,7 +40,7 @@ public class HomeSummaryTest extends AppCase {
         assertEquals("78.5 lb", text(activity, R.id.tv_actual));
         assertEquals("1.5 lb", text(activity, R.id.tv_change));
         assertArrow(activity, R.id.change_arrow, R.mipmap.down_arrow);
-        assertEquals("3.5 lb", text(activity, R.id.tv_goal));
+        assertEquals("3 lb", text(activity, R.id.tv_goal));
         assertArrow(activity, R.id.goal_arrow, R.mipmap.down_arrow);
         assertEquals("1.5 lb", text(activity, R.id.tv_total));
         assertArrow(activity, R.id.total_arrow, R.mipmap.up_arrow);

@@ -729,7 +729,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             // Distance to goal is the latest weight minus the stored goal. Latest 82.5 and goal 75
             // show 7.5 with a down arrow. At or below the goal, the label shows 0 with an up
             // arrow.
-            Double change = weightHelpers.get(0).getWeight() - AppUtils.Stringto_int(mypreference.getString("mygoal"));
+            Double change = weightHelpers.get(0).getWeight() - AppUtils.Stringto_double(mypreference.getString("mygoal"));
 
             if (change > 0) {
                 binding.goalArrow.setImageResource(R.mipmap.down_arrow);

@@ -41,6 +41,21 @@ public class AppUtils {
 
 
     /**
+     * Like Stringto_int, but keeps a decimal fraction: "75.5" gives 75.5, bad text gives 0.
+     */
+    public static double Stringto_double(String s) {
+        if (s == null || s.isEmpty() || s.equals("null")) {
+            return 0;
+        }
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            return 0;
+        }
+    }
+
+    /**
      * Null, "null" in any case, and a single space become "". Other whitespace such as two spaces
      * is returned unchanged.
      */
