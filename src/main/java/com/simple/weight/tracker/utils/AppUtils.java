@@ -222,14 +222,14 @@ public class AppUtils {
     }
 
     /**
-     * Moves to the last day of the current month, which getActualMaximum gives as 28 to 31.
-     * is_time returns epoch millis as a string, otherwise dd/MMM/yyyy text.
+     * Moves to local midnight of the last day of the current month, which getActualMaximum gives
+     * as 28 to 31. is_time returns epoch millis as a string, otherwise dd/MMM/yyyy text.
      */
     public static String getMonthEndDate(boolean is_time) {
         final DateFormat df = new SimpleDateFormat("dd/MMM/yyyy");
         //get the first day of month
         Calendar cal = Calendar.getInstance();
-        cal.set(Calendar.HOUR, cal.getActualMinimum(Calendar.HOUR));
+        cal.set(Calendar.HOUR_OF_DAY, cal.getActualMinimum(Calendar.HOUR_OF_DAY));
         cal.set(Calendar.MINUTE, cal.getActualMinimum(Calendar.MINUTE));
         cal.set(Calendar.SECOND, cal.getActualMinimum(Calendar.SECOND));
         cal.add(Calendar.MONTH, 0);
