@@ -45,7 +45,8 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
     private Mypreference mypreference;
     private Calendar[] calendar = null;
     /**
-     * Static reference that onCreate points at the most recently created instance.
+     * Static reference that onCreate points at the most recently created instance, cleared when
+     * that instance is destroyed.
      */
     public static Activity activity = null;
 
@@ -118,6 +119,15 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
         // returns.
         reload_list(1);
         AppUtils.TrackTheScreen(HistoryActivity.this, "HistoryActivity", "Histroy Records");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Drops the static reference so the destroyed screen can be collected.
+        if (activity == this) {
+            activity = null;
+        }
     }
 
     public void reload_list(int order_by) {

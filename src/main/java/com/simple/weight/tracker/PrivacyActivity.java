@@ -12,7 +12,7 @@ import com.simple.weight.tracker.utils.AppUtils;
 
 /**
  * Shows a page given by the "url" extra under the "header_title" extra; activity holds the most
- * recently created instance.
+ * recently created instance until it is destroyed.
  */
 public class PrivacyActivity extends AppCompatActivity implements View.OnClickListener {
     public static Activity activity;
@@ -34,6 +34,15 @@ public class PrivacyActivity extends AppCompatActivity implements View.OnClickLi
     protected void onResume() {
         super.onResume();
         AppUtils.TrackTheScreen(PrivacyActivity.this,"PrivacyActivity","Privacy Policy");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Drops the static reference so the destroyed screen can be collected.
+        if (activity == this) {
+            activity = null;
+        }
     }
 
     @Override

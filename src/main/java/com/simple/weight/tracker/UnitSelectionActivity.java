@@ -47,6 +47,15 @@ public class UnitSelectionActivity extends AppCompatActivity implements View.OnC
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Drops the static reference so the destroyed screen can be collected.
+        if (activity == this) {
+            activity = null;
+        }
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_lbs:
