@@ -223,7 +223,8 @@ public class AppUtils {
 
     /**
      * Moves to local midnight of the last day of the current month, which getActualMaximum gives
-     * as 28 to 31. is_time returns epoch millis as a string, otherwise dd/MMM/yyyy text.
+     * as 28 to 31; the current milliseconds are kept, so a record stored at that midnight is still
+     * inside. is_time returns epoch millis as a string, otherwise dd/MMM/yyyy text.
      */
     public static String getMonthEndDate(boolean is_time) {
         final DateFormat df = new SimpleDateFormat("dd/MMM/yyyy");
