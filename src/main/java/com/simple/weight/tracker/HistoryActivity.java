@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -339,8 +340,7 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
             }
         });
         sort_dialog.show();
-        // A width of -1 is MATCH_PARENT and a height of -2 is WRAP_CONTENT. This is applied after
-        // show().
-        sort_dialog.getWindow().setLayout(-1, -2);
+        // Applied after show().
+        sort_dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

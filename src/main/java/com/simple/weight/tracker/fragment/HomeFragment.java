@@ -166,7 +166,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      * before. On failure it becomes null, so the click handlers open the add dialog without an ad.
      */
     public void load_fullscreen_ads() {
-        InterstitialAd.load(getActivity(), AppUtils.getAdsKeys(2), adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(getActivity(), AppUtils.getAdsKeys(Constants.FULLSCREEN_ADS), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 mInterstitialAd = interstitialAd;
@@ -298,13 +298,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 Log.d("TAG", "onClick: " + AppUtils.getCurrentWeekStartDate(false) + " -- To -- " + AppUtils.getCurrentWeekEndDate(false));
                 break;
             case R.id.clear_btn:
-                // Resets the filter to "All" (0) and drops any range, then reloads so the list,
+                // Resets the filter to ALL and drops any range, then reloads so the list,
                 // label and clear button update.
                 Constants.START_DATE = 0;
                 Constants.END_DATE = 0;
                 Constants.STR_STA_DATE = "";
                 Constants.STR_END_DATE = "";
-                Constants.SELECTED_FILTER = 0;
+                Constants.SELECTED_FILTER = Constants.ALL;
                 referesh_record();
                 break;
         }
@@ -379,31 +379,31 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         custom_txt.setTextColor(getResources().getColor(R.color.light_black));
 
         // Marks the filter that is currently active. Every case also zeroes START_DATE and
-        // END_DATE. For the custom filter (4), both dates must be picked again before Apply
+        // END_DATE. For the custom filter, both dates must be picked again before Apply
         // accepts it. Closing without picking them sends referesh_record() back to "All".
         switch (Constants.SELECTED_FILTER) {
-            case 0:
+            case Constants.ALL:
                 Constants.START_DATE = 0;
                 Constants.END_DATE = 0;
                 all_selected.setImageResource(R.mipmap.selected);
                 all_txt.setBackground(getResources().getDrawable(R.drawable.selected_btn_background));
                 all_txt.setTextColor(getResources().getColor(R.color.white));
                 break;
-            case 1:
+            case Constants.WEEKLY:
                 Constants.START_DATE = 0;
                 Constants.END_DATE = 0;
                 week_selected.setImageResource(R.mipmap.selected);
                 week_txt.setBackground(getResources().getDrawable(R.drawable.selected_btn_background));
                 week_txt.setTextColor(getResources().getColor(R.color.white));
                 break;
-            case 2:
+            case Constants.MONTHLY:
                 Constants.START_DATE = 0;
                 Constants.END_DATE = 0;
                 month_selected.setImageResource(R.mipmap.selected);
                 month_txt.setBackground(getResources().getDrawable(R.drawable.selected_btn_background));
                 month_txt.setTextColor(getResources().getColor(R.color.white));
                 break;
-            case 3:
+            case Constants.YEARLY:
                 Constants.START_DATE = 0;
                 Constants.END_DATE = 0;
                 year_selected.setImageResource(R.mipmap.selected);
@@ -412,7 +412,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 break;
             // The STR_* dates survive the reset above and are only used here as the description of
             // the previous custom range.
-            case 4:
+            case Constants.CUSTOM:
                 Constants.START_DATE = 0;
                 Constants.END_DATE = 0;
                 custom_selected.setImageResource(R.mipmap.selected);
@@ -427,7 +427,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         month_description.setText(AppUtils.getMonthStartDate(false) + " To " + AppUtils.getMonthEndDate(false));
         year_description.setText(AppUtils.getYearStartDate(false) + " To " + AppUtils.getYearEndDate(false));
         // Picking a date does not select the custom filter. Only customize_btn sets
-        // SELECTED_FILTER to 4.
+        // SELECTED_FILTER to CUSTOM.
         btn_start_date.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -496,11 +496,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             }
         });
         // Each preset clears any picked custom dates. referesh_record() fills START_DATE and
-        // END_DATE for presets 1 to 3 from today.
+        // END_DATE for WEEKLY to YEARLY from today.
         all_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Constants.SELECTED_FILTER = 0;
+                Constants.SELECTED_FILTER = Constants.ALL;
                 Constants.START_DATE = 0;
                 Constants.END_DATE = 0;
                 all_selected.setImageResource(R.mipmap.selected);
@@ -523,7 +523,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         week_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Constants.SELECTED_FILTER = 1;
+                Constants.SELECTED_FILTER = Constants.WEEKLY;
                 Constants.START_DATE = 0;
                 Constants.END_DATE = 0;
                 all_selected.setImageResource(R.mipmap.un_selected);
@@ -546,7 +546,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         month_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Constants.SELECTED_FILTER = 2;
+                Constants.SELECTED_FILTER = Constants.MONTHLY;
                 Constants.START_DATE = 0;
                 Constants.END_DATE = 0;
                 all_selected.setImageResource(R.mipmap.un_selected);
@@ -569,7 +569,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         year_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Constants.SELECTED_FILTER = 3;
+                Constants.SELECTED_FILTER = Constants.YEARLY;
                 Constants.START_DATE = 0;
                 Constants.END_DATE = 0;
                 all_selected.setImageResource(R.mipmap.un_selected);
@@ -594,7 +594,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         customize_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Constants.SELECTED_FILTER = 4;
+                Constants.SELECTED_FILTER = Constants.CUSTOM;
                 all_selected.setImageResource(R.mipmap.un_selected);
                 week_selected.setImageResource(R.mipmap.un_selected);
                 month_selected.setImageResource(R.mipmap.un_selected);
@@ -618,7 +618,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         apply_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Constants.SELECTED_FILTER == 4) {
+                if (Constants.SELECTED_FILTER == Constants.CUSTOM) {
                     if (Constants.START_DATE <= 0) {
                         Toast.makeText(getActivity(), "Please Select From Date First..!", Toast.LENGTH_SHORT).show();
                         return;
@@ -811,22 +811,21 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         weightHelpers.clear();
         Log.d("TAG", "referesh_record: " + Constants.SELECTED_FILTER);
         // A custom filter without both dates falls back to "All", and the stored filter is
-        // rewritten to 0 as well.
-        if (Constants.SELECTED_FILTER == 4) {
+        // rewritten to ALL as well.
+        if (Constants.SELECTED_FILTER == Constants.CUSTOM) {
             if (Constants.START_DATE <= 0 || Constants.END_DATE <= 0) {
-                Constants.SELECTED_FILTER = 0;
+                Constants.SELECTED_FILTER = Constants.ALL;
             }
         }
-        // 0 = all, 1 = week, 2 = month, 3 = year, 4 = custom range
         switch (Constants.SELECTED_FILTER) {
             // The clear button is hidden only for "All", since there is nothing to clear.
-            case 0:
+            case Constants.ALL:
                 weightHelpers.addAll(dbHelper.getRecords());
                 binding.clearBtn.setVisibility(View.GONE);
                 binding.filterText.setText(" All ");
                 AppUtils.SetUserProperty(getActivity(),"applyed_filter_SWT","All");
                 break;
-            case 1:
+            case Constants.WEEKLY:
                 // The true variants must return millisecond values as digit strings, because
                 // Long.parseLong throws on anything else. The false variants are the display text.
                 Constants.START_DATE = Long.parseLong(AppUtils.getCurrentWeekStartDate(true));
@@ -838,7 +837,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 binding.filterText.setText(Constants.STR_STA_DATE + " To " + Constants.STR_END_DATE);
                 AppUtils.SetUserProperty(getActivity(),"applyed_filter_SWT","Weekly");
                 break;
-            case 2:
+            case Constants.MONTHLY:
                 Constants.START_DATE = Long.parseLong(AppUtils.getMonthStartDate(true));
                 Constants.END_DATE = Long.parseLong(AppUtils.getMonthEndDate(true));
                 Constants.STR_STA_DATE = AppUtils.getMonthStartDate(false);
@@ -848,7 +847,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 binding.filterText.setText(Constants.STR_STA_DATE + " To " + Constants.STR_END_DATE);
                 AppUtils.SetUserProperty(getActivity(),"applyed_filter_SWT","Monthly");
                 break;
-            case 3:
+            case Constants.YEARLY:
                 Constants.START_DATE = Long.parseLong(AppUtils.getYearStartDate(true));
                 Constants.END_DATE = Long.parseLong(AppUtils.getYearEndDate(true));
                 Constants.STR_STA_DATE = AppUtils.getYearStartDate(false);
@@ -860,7 +859,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 break;
             // Uses the START_DATE and END_DATE picked in the filter dialog. The check above
             // guarantees both are above 0.
-            case 4:
+            case Constants.CUSTOM:
                 binding.filterText.setText(Constants.STR_STA_DATE + " To " + Constants.STR_END_DATE);
                 weightHelpers.addAll(dbHelper.GetBetweenDatesRecords(Constants.START_DATE, Constants.END_DATE));
                 binding.clearBtn.setVisibility(View.VISIBLE);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.simple.weight.tracker.Internal_storage.Constants;
 import com.simple.weight.tracker.R;
 
 import java.text.DateFormat;
@@ -125,15 +126,15 @@ public class AppUtils {
     }
 
     /**
-     * Only types 1 and 2 map to an ad unit id; any other type gives an empty string.
+     * Only BANNER_ADS and FULLSCREEN_ADS map to an ad unit id; any other type gives an empty string.
      */
     public static String getAdsKeys(int type) {
         String keys = "";
         switch (type) {
-            case 1:
+            case Constants.BANNER_ADS:
                 keys = "ca-app-pub-0000000000000000/0000000001";
                 break;
-            case 2:
+            case Constants.FULLSCREEN_ADS:
 
                 keys = "ca-app-pub-0000000000000000/0000000002";
                 break;
