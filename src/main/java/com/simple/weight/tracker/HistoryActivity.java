@@ -149,18 +149,14 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
             Collections.sort(records, new Comparator<WeightHelper>() {
                 @Override
                 public int compare(WeightHelper lhs, WeightHelper rhs) {
-                    Long a = Long.valueOf("" + rhs.getAdd_date());
-                    Long b = Long.valueOf("" + lhs.getAdd_date());
-                    return a.compareTo(b);
+                    return Long.compare(rhs.getAdd_date(), lhs.getAdd_date());
                 }
             });
         } else {
             Collections.sort(records, new Comparator<WeightHelper>() {
                 @Override
                 public int compare(WeightHelper lhs, WeightHelper rhs) {
-                    Long a = Long.valueOf("" + lhs.getAdd_date());
-                    Long b = Long.valueOf("" + rhs.getAdd_date());
-                    return a.compareTo(b);
+                    return Long.compare(lhs.getAdd_date(), rhs.getAdd_date());
                 }
             });
         }

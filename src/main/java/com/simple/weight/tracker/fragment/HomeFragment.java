@@ -776,14 +776,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 @Override
                 public int compare(WeightHelper lhs, WeightHelper rhs) {
 
-                    return Long.valueOf("" + rhs.getAdd_date()).compareTo(Long.valueOf("" + lhs.getAdd_date()));
+                    return Long.compare(rhs.getAdd_date(), lhs.getAdd_date());
                 }
             });
         } else {
             Collections.sort(list, new Comparator<WeightHelper>() {
                 @Override
                 public int compare(WeightHelper lhs, WeightHelper rhs) {
-                    return Long.valueOf("" + lhs.getAdd_date()).compareTo(Long.valueOf("" + rhs.getAdd_date()));
+                    return Long.compare(lhs.getAdd_date(), rhs.getAdd_date());
                 }
             });
         }
@@ -794,9 +794,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         Collections.sort(list, new Comparator<WeightHelper>() {
             @Override
             public int compare(WeightHelper lhs, WeightHelper rhs) {
-                Double lhs_i = rhs.getWeight();
-                Double rhs_i = lhs.getWeight();
-                return Double.valueOf("" + lhs_i).compareTo(Double.valueOf("" + rhs_i));
+                return Double.compare(rhs.getWeight(), lhs.getWeight());
             }
         });
         // Truncates toward zero: 182.9 becomes 182. An empty list gives 0.
@@ -898,7 +896,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         Collections.sort(weightHelpers, new Comparator<WeightHelper>() {
             @Override
             public int compare(WeightHelper lhs, WeightHelper rhs) {
-                return Integer.valueOf("" + lhs.getId()).compareTo(Integer.valueOf("" + rhs.getId()));
+                return Integer.compare(lhs.getId(), rhs.getId());
             }
         });
         draw_chart(weightHelpers);
