@@ -143,10 +143,9 @@ public class MoreAppsactivity extends AppCompatActivity implements View.OnClickL
                     String response_string = response.body().string();
                     JSONObject object = new JSONObject(response_string);
                     // optJSONArray gives null when "more_apps" is missing or not an array, so the
-                    // instanceof check skips both and the list stays empty.
-                    Object health_apps = object.optJSONArray("more_apps");
-                    if (health_apps instanceof JSONArray) {
-                        JSONArray array = object.getJSONArray("more_apps");
+                    // null check skips both and the list stays empty.
+                    JSONArray array = object.optJSONArray("more_apps");
+                    if (array != null) {
                         int i = 0;
                         while (i < array.length()) {
                             JSONObject child = array.getJSONObject(i);

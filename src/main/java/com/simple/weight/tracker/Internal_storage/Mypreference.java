@@ -28,8 +28,7 @@ public class Mypreference {
     public String getString(String key) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
         // A missing key gives "" here, never null.
-        String temp = sharedPreferences.getString(key, "");
-        return temp;
+        return sharedPreferences.getString(key, "");
     }
 
     public void setLong(String key, long value_long) {
@@ -46,8 +45,7 @@ public class Mypreference {
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
         // A missing key reads as 0, which looks the same as a stored 0. getFloat and getInteger
         // behave the same way.
-        long temp = sharedPreferences.getLong(key, 0);
-        return temp;
+        return sharedPreferences.getLong(key, 0);
     }
     public void setFloat(String key, float value) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
@@ -58,8 +56,7 @@ public class Mypreference {
 
     public float getFloat(String key) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
-        float temp = sharedPreferences.getFloat(key, 0f);
-        return temp;
+        return sharedPreferences.getFloat(key, 0f);
     }
 
     public void setInteger(String key, int value) {
@@ -71,8 +68,7 @@ public class Mypreference {
 
     public int getInteger(String key) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
-        int temp = sharedPreferences.getInt(key, 0);
-        return temp;
+        return sharedPreferences.getInt(key, 0);
     }
 
     /**

@@ -32,8 +32,7 @@ public class MoreApp_list_adapter  extends RecyclerView.Adapter<MoreApp_list_ada
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.more_app_view_item, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override

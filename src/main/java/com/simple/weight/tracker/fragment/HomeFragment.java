@@ -686,13 +686,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 WeightHelper helper = weightHelpers.get(i);
                 String date = AppUtils.getDateByFormate(helper.getAdd_date(), "MMM dd , yyyy");
                 Log.d("TAG", "draw_chart: " + helper.getAdd_date() + " -- " + helper.getWeight());
-                axisXInfos.add(count, new AxisInfo((float) count, date));
+                axisXInfos.add(count, new AxisInfo(count, date));
                 // The third value is the record id. A tap on the point uses it to open that record
                 // in the edit dialog.
-                pointInfos.add(count, new PointInfo((float) count, (float) helper.getWeight(), helper.getId()));
+                pointInfos.add(count, new PointInfo(count, (float) helper.getWeight(), helper.getId()));
                 count++;
             }
-            binding.lineChartView.setData(pointInfos, axisXInfos, axisYInfos, (float) 200);
+            binding.lineChartView.setData(pointInfos, axisXInfos, axisYInfos, 200f);
             binding.lineChartView.setPointSelectionListener(new OnPointSelectionListener() {
                 @Override
                 public void onPointSelected(int index) {

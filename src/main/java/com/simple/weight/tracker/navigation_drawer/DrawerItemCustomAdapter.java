@@ -33,8 +33,8 @@ public class DrawerItemCustomAdapter extends ArrayAdapter<DrawerMenuHelper> {
     public View getView(int position, View view, ViewGroup viewGroup) {
         // The recycled view argument is never reused; a new row is inflated on every call.
         View view1 = mContext.getLayoutInflater().inflate(layoutResourceId, viewGroup, false);
-        ImageView imageViewIcon = (ImageView) view1.findViewById(R.id.imageViewIcon);
-        TextView textViewName = (TextView) view1.findViewById(R.id.textViewName);
+        ImageView imageViewIcon = view1.findViewById(R.id.imageViewIcon);
+        TextView textViewName = view1.findViewById(R.id.textViewName);
         // position indexes the same list handed to the super constructor.
         DrawerMenuHelper drawerMenuHelper = arrayList.get(position);
         imageViewIcon.setImageResource(drawerMenuHelper.icon);
