@@ -78,11 +78,11 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
             }
 
             @Override
-            public void delete(String is_delete, int id) {
-                // Here `id` is a position in weightHelpers, not a database id. The record's own id
-                // is what reaches the dialog.
-                WeightHelper item_data = weightHelpers.get(id);
-                switch (is_delete) {
+            public void delete(String flag, int position) {
+                // position indexes weightHelpers; the record's own database id is what reaches the
+                // dialog.
+                WeightHelper item_data = weightHelpers.get(position);
+                switch (flag) {
                     case "edit":
                         show_add_dialog(true, "" + item_data.getId());
                         break;
@@ -192,12 +192,12 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
 
         delete_btn.setVisibility(is_edit ? View.VISIBLE : View.GONE);
 
-        final Dialog sort_dialog = new Dialog(HistoryActivity.this, R.style.MyAlertDialogTheme);
-        sort_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        sort_dialog.setContentView(view);
-        sort_dialog.setCancelable(true);
+        final Dialog dialog = new Dialog(HistoryActivity.this, R.style.MyAlertDialogTheme);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(view);
+        dialog.setCancelable(true);
 
-        sort_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //add new record
         if (!is_edit) {
             // A default date of today is filled in only when no records exist yet. Otherwise the
@@ -237,7 +237,7 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
             public void onClick(View v) {
                 // The dialog closes before deletion. The list reloads and the toast shows only
                 // when deleteby_id reports success.
-                sort_dialog.dismiss();
+                dialog.dismiss();
                 if (dbHelper.deleteby_id(update_id)) {
                     reload_list(1);
                     Toast.makeText(HistoryActivity.this, "Record Deleted Successfully..!", Toast.LENGTH_SHORT).show();
@@ -247,7 +247,7 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
         cancel_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sort_dialog.dismiss();
+                dialog.dismiss();
             }
         });
 
@@ -256,7 +256,7 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
             public void onClick(View v) {
                 // The dialog is dismissed before validation, so an empty weight still closes it
                 // and only shows the toast.
-                sort_dialog.dismiss();
+                dialog.dismiss();
                 if (!AppUtils.String_empty(weight_text.getText().toString()).isEmpty()) {
                     if (is_edit) {
                         dbHelper.UpdateData(date_view.getTag().toString(), weight_text.getText().toString(), update_id);
@@ -275,7 +275,7 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
         close_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sort_dialog.dismiss();
+                dialog.dismiss();
             }
         });
 
@@ -335,8 +335,8 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
 
             }
         });
-        sort_dialog.show();
+        dialog.show();
         // Applied after show().
-        sort_dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

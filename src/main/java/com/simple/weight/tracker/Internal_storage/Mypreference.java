@@ -19,10 +19,10 @@ public class Mypreference {
 
     public void setString(String key, String value_string) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
-        SharedPreferences.Editor ediotr = sharedPreferences.edit();
-        ediotr.putString(key, value_string);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putString(key, value_string);
         // commit() writes synchronously, so a read right after this call sees the new value.
-        ediotr.commit();
+        editor.commit();
     }
 
     public String getString(String key) {
@@ -33,9 +33,9 @@ public class Mypreference {
 
     public void setLong(String key, long value_long) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
-        SharedPreferences.Editor ediotr = sharedPreferences.edit();
-        ediotr.putLong(key, value_long);
-        ediotr.commit();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putLong(key, value_long);
+        editor.commit();
     }
 
     /**
@@ -49,9 +49,9 @@ public class Mypreference {
     }
     public void setFloat(String key, float value) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
-        SharedPreferences.Editor ediotr = sharedPreferences.edit();
-        ediotr.putFloat(key, value);
-        ediotr.commit();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putFloat(key, value);
+        editor.commit();
     }
 
     public float getFloat(String key) {
@@ -61,9 +61,9 @@ public class Mypreference {
 
     public void setInteger(String key, int value) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
-        SharedPreferences.Editor ediotr = sharedPreferences.edit();
-        ediotr.putInt(key, value);
-        ediotr.commit();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putInt(key, value);
+        editor.commit();
     }
 
     public int getInteger(String key) {
@@ -76,8 +76,8 @@ public class Mypreference {
      */
     public void Clear_preference(){
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
-        SharedPreferences.Editor ediotr = sharedPreferences.edit();
-        ediotr.clear();
-        ediotr.commit();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.clear();
+        editor.commit();
     }
 }

@@ -11,11 +11,11 @@ public interface View_ItemclickListener {
 
     void view_action(int position);
 
-    void delete(String flag, int postion);
+    void delete(String flag, int position);
 
     void current_progress(int total_height, int current_heght);
 
-    void update(String flag, int postion, boolean isAdd, String date);
+    void update(String flag, int position, boolean isAdd, String date);
 
     void save(String filter, String start, String end);
 

@@ -87,11 +87,11 @@ public class DBHelper extends SQLiteOpenHelper {
         values.put(ADDDATE, date);
         values.put(WEIGHT, weight);
 
-        // update returns the number of rows changed, not an id. Since id is the primary key this
-        // is "0" for an unknown id or "1" for a match.
-        long id = database.update(TABLE_NAME, values, ID_COL + "=?", new String[]{String.valueOf(ID)});
+        // update returns the number of rows changed. Since id is the primary key this is "0" for
+        // an unknown id or "1" for a match.
+        long rows = database.update(TABLE_NAME, values, ID_COL + "=?", new String[]{String.valueOf(ID)});
 
-        return id + "";
+        return rows + "";
     }
 
     public boolean deleteby_id(String id) {

@@ -356,11 +356,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
         // Background is transparent so the layout's own card shape shows instead of the default
         // dialog frame.
-        Dialog sort_dialog = new Dialog(getActivity(), R.style.MyAlertDialogTheme);
-        sort_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        sort_dialog.setContentView(mview);
-        sort_dialog.setCancelable(true);
-        sort_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        Dialog dialog = new Dialog(getActivity(), R.style.MyAlertDialogTheme);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(mview);
+        dialog.setCancelable(true);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
         all_selected.setImageResource(R.mipmap.un_selected);
         week_selected.setImageResource(R.mipmap.un_selected);
@@ -626,11 +626,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         Toast.makeText(getActivity(), "Please Select To Date First..!", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
-                        sort_dialog.dismiss();
+                        dialog.dismiss();
                         referesh_record();
                     }
                 } else {
-                    sort_dialog.dismiss();
+                    dialog.dismiss();
                     referesh_record();
                 }
                 Log.d("TAG", "onClick: " + Constants.SELECTED_FILTER);
@@ -639,13 +639,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         close_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                sort_dialog.dismiss();
+                dialog.dismiss();
             }
         });
-        sort_dialog.show();
+        dialog.show();
         // Every way of closing the dialog reloads, so the screen always reflects whatever is in
         // Constants at that point.
-        sort_dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
 
@@ -653,7 +653,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             }
         });
         // Full width is set after show(), so it applies to the window as shown.
-        sort_dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /**
@@ -905,7 +905,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     /**
      * Shows and computes the change over the last day_duration + 1 days ending today. draw_chart()
      * calls it with is_current_week false. In that branch, to_date is today and startDate is
-     * day_duration days earlier, despite the variable names.
+     * day_duration days earlier.
      */
     public void GetWeekDates(String today_date, int day_duration, boolean is_current_week) {
         try {
@@ -914,8 +914,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             Calendar cal1 = Calendar.getInstance();
             cal1.setTime(sdf1.parse(today_date));
             // today_date carries no time of day, so this is the start of today.
-            long starDate_millsec = cal1.getTimeInMillis();
-            long endDate_milisec = 0;
+            long toDate_millsec = cal1.getTimeInMillis();
+            long fromDate_millsec = 0;
             // Moves backward by day_duration days when is_current_week is false, and forward
             // otherwise.
             cal1.add(Calendar.DATE, is_current_week ? day_duration : -day_duration);
@@ -925,15 +925,15 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             } else {
                 end_date = start_date;
                 start_date = df.format(cal1.getTime());
-                endDate_milisec = cal1.getTimeInMillis();
+                fromDate_millsec = cal1.getTimeInMillis();
             }
             // "00:00" contains no pattern letters, so it is printed literally. Every value here is
             // formatted like "MMM dd , yyyy 00:00" before AppUtils.getStringtoDate converts it.
             SimpleDateFormat format1 = new SimpleDateFormat("MMM dd , yyyy 00:00");
 
-            String strEndDate = format1.format(starDate_millsec);
+            String strEndDate = format1.format(toDate_millsec);
             long to_date = AppUtils.getStringtoDate(strEndDate);
-            String strStartDate = format1.format(endDate_milisec);
+            String strStartDate = format1.format(fromDate_millsec);
             long startDate = AppUtils.getStringtoDate(strStartDate);
 
             binding.weekFromTo.setText(AppUtils.getDateByFormate(startDate, "MMM dd") + " To " + AppUtils.getDateByFormate(to_date, "MMM dd"));
@@ -1026,16 +1026,16 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         CardView ok_btn = mview.findViewById(R.id.ok_btn);
         ImageView close_btn = mview.findViewById(R.id.close_btn);
         weight_text.setText(mypreference.getString("mygoal"));
-        Dialog sort_dialog = new Dialog(getActivity(), R.style.MyAlertDialogTheme);
-        sort_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        sort_dialog.setContentView(mview);
-        sort_dialog.setCancelable(true);
-        sort_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        Dialog dialog = new Dialog(getActivity(), R.style.MyAlertDialogTheme);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(mview);
+        dialog.setCancelable(true);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
         cancel_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                sort_dialog.dismiss();
+                dialog.dismiss();
             }
         });
         ok_btn.setOnClickListener(new View.OnClickListener() {
@@ -1044,7 +1044,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 // An empty entry keeps the dialog open with a message. Anything else is saved, and
                 // referesh_record() redraws the goal section.
                 if (!weight_text.getText().toString().isEmpty()) {
-                    sort_dialog.dismiss();
+                    dialog.dismiss();
                     mypreference.setString("mygoal", weight_text.getText().toString());
                     binding.tvGoal.setText(mypreference.getString("mygoal") + get_label());
                     AppUtils.SetUserProperty(getActivity(),"setup_goal_SWT",weight_text.getText().toString());
@@ -1057,11 +1057,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         close_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                sort_dialog.dismiss();
+                dialog.dismiss();
             }
         });
-        sort_dialog.show();
-        sort_dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.show();
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /**
@@ -1079,11 +1079,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         ImageView close_btn = mview.findViewById(R.id.close_btn);
         RelativeLayout date_picker = mview.findViewById(R.id.date_picker);
         delete_btn.setVisibility(is_update ? View.VISIBLE : View.GONE);
-        Dialog sort_dialog = new Dialog(getActivity(), R.style.MyAlertDialogTheme);
-        sort_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        sort_dialog.setContentView(mview);
-        sort_dialog.setCancelable(true);
-        sort_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        Dialog dialog = new Dialog(getActivity(), R.style.MyAlertDialogTheme);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(mview);
+        dialog.setCancelable(true);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
         // A new record gets today as its default date only when the current list is empty.
         // Otherwise date_view has no tag, and Save insists on a picked date.
@@ -1120,13 +1120,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                     referesh_record();
                     Toast.makeText(getActivity(), "Record Deleted Successfully..!", Toast.LENGTH_SHORT).show();
                 }
-                sort_dialog.dismiss();
+                dialog.dismiss();
             }
         });
         cancel_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                sort_dialog.dismiss();
+                dialog.dismiss();
             }
         });
         ok_btn.setOnClickListener(new View.OnClickListener() {
@@ -1139,7 +1139,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 } else if(date_view.getTag()==null){
                     Toast.makeText(getActivity(), "Please select date to add.", Toast.LENGTH_SHORT).show();
                 }else{
-                    sort_dialog.dismiss();
+                    dialog.dismiss();
                     if (is_update) {
                         // The tag holds the day in milliseconds as a Long, and toString() passes
                         // it on as a decimal string.
@@ -1157,7 +1157,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         close_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                sort_dialog.dismiss();
+                dialog.dismiss();
             }
         });
 
@@ -1214,8 +1214,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             }
         });
 
-        sort_dialog.show();
-        sort_dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.show();
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
 

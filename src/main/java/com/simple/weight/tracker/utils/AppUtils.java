@@ -71,18 +71,18 @@ public class AppUtils {
 
 
     /**
-     * signdate is a SimpleDateFormat pattern, applied in the default time zone and locale.
+     * pattern is a SimpleDateFormat pattern, applied in the default time zone and locale.
      */
-    public static String getDateByFormate(long timestamp, String signdate) {
+    public static String getDateByFormate(long timestamp, String pattern) {
 
-        return new SimpleDateFormat(signdate).format(
+        return new SimpleDateFormat(pattern).format(
                 (new java.util.Date(timestamp))
         );
     }
 
-    public static String getCurrentDate(String signdate) {
+    public static String getCurrentDate(String pattern) {
 
-        DateFormat dateFormat = new SimpleDateFormat(signdate, Locale.getDefault());
+        DateFormat dateFormat = new SimpleDateFormat(pattern, Locale.getDefault());
         Date date = Calendar.getInstance().getTime();
 
         return dateFormat.format(date);
@@ -298,9 +298,9 @@ public class AppUtils {
 
         Date currentDate = null;
         try {
-            Date calendar = new Date(System.currentTimeMillis());
+            Date now = new Date(System.currentTimeMillis());
             SimpleDateFormat formatter = new SimpleDateFormat("dd/MMM/yyyy");
-            currentDate = formatter.parse(formatter.format(calendar.getTime()));
+            currentDate = formatter.parse(formatter.format(now.getTime()));
         } catch (ParseException e) {
             e.printStackTrace();
         }
